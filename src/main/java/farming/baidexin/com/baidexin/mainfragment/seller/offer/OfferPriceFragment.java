@@ -1,0 +1,80 @@
+package farming.baidexin.com.baidexin.mainfragment.seller.offer;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.android.volley.manager.RequestManager;
+
+import farming.baidexin.com.baidexin.R;
+import farming.baidexin.com.baidexin.adapter.OfferAdapter;
+import farming.baidexin.com.baidexin.base.ViewpagerFragmentHelper;
+import farming.baidexin.com.baidexin.bean.OfferManagerBean;
+import farming.baidexin.com.baidexin.config.UrlConfig;
+import farming.baidexin.com.baidexin.utils.JsonUtil;
+import farming.baidexin.com.baidexin.volley.ReqListener;
+import farming.baidexin.com.baidexin.volley.Success;
+
+import java.util.HashMap;
+
+/**
+ * 报价管理 已报价
+ */
+
+public class OfferPriceFragment extends ViewpagerFragmentHelper {
+    protected View rootView;
+    protected ListView lvOfferPrice;
+    private OfferAdapter offerAdapter;
+    private OfferManagerBean bean;
+    protected RelativeLayout rlNull;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The request goes out before initView, so the callback relies on lvOfferPrice and rlNull
+        // being assigned before the response arrives.
+        rootView = inflater.inflate(R.layout.offer_price_activity, null);
+        //getData
+        getPriceData();
+        //initView
+        initView(rootView);
+        return rootView;
+    }
+
+    /**
+     * 获取已报价数据
+     */
+    private void getPriceData() {
+        HashMap<String, String> param = new HashMap<>();
+        param.put("phone", "13800000000");
+        // Posts the phone number to UrlConfig.OfferPrice. Status 0 rebuilds the adapter from the
+        // parsed data. Any other status shows rlNull and keeps the old adapter.
+        RequestManager.getInstance().post(UrlConfig.OfferPrice, param, new ReqListener(getActivity(), new Success() {
+            @Override
+            public void onSuccess(String json) {
+                if (JsonUtil.getStatus(json) == 0) {
+                    bean = JsonUtil.fastBean(JsonUtil.getData(json).toString(), OfferManagerBean.class);
+                    // Passes null as the second argument, as the miss tab does.
+                    offerAdapter = new OfferAdapter(bean,null);
+                    lvOfferPrice.setAdapter(offerAdapter);
+                } else {
+                    rlNull.setVisibility(View.VISIBLE);
+                }
+            }
+        }), 0);
+    }
+
+    @Override
+    public void selected() {
+        super.selected();
+        // Each selection starts a new request and rebuilds the list.
+        getPriceData();
+    }
+
+    private void initView(View rootView) {
+        lvOfferPrice = (ListView) rootView.findViewById(R.id.lv_offer_price);
+        rlNull = (RelativeLayout) rootView.findViewById(R.id.rl_null);
+    }
+}
