@@ -7,9 +7,9 @@ public class UrlConfig {
     /**
      * Each URL below is concatenated from BaseUrl once, when the class is initialised; assigning a
      * new BaseUrl afterwards leaves them on the old host. BaseUrl ends with a slash, so every path
-     * is appended without a leading one.
+     * is appended without a leading one. The system property baidexin.baseUrl, when set, replaces it.
      */
-    public static String BaseUrl="http://203.0.113.10:8080/bdx/";
+    public static String BaseUrl=System.getProperty("baidexin.baseUrl", "http://203.0.113.10:8080/bdx/");
 
     public static String GetVarietyUrl=BaseUrl+"product/get";//获取品种
     public static String InfoUrl=BaseUrl+"dicCus/getGeRen";
