@@ -18,7 +18,7 @@ import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
 import farming.baidexin.com.baidexin.bean.BigTypeBean;
 import farming.baidexin.com.baidexin.config.UrlConfig;
 import farming.baidexin.com.baidexin.greendao.BigTypeBeanDao;
-import farming.baidexin.com.baidexin.mainfragment.BusinessFragment;
+import farming.baidexin.com.baidexin.mainfragment.business.BaiDxFragment;
 import farming.baidexin.com.baidexin.mainfragment.buyer.BuyerFragment;
 import farming.baidexin.com.baidexin.mainfragment.personal.PersonalFragment;
 import farming.baidexin.com.baidexin.mainfragment.seller.SellerFragment;
@@ -40,7 +40,7 @@ public class MainActivity extends BaseFragmentAvtivity implements View.OnClickLi
     protected ImageView ivPersonal;
     private BuyerFragment buyer;
     private SellerFragment seller;
-    private BusinessFragment business;
+    private BaiDxFragment business;
     private PersonalFragment personal;
 
     private FragmentManager manager;
@@ -141,7 +141,7 @@ public class MainActivity extends BaseFragmentAvtivity implements View.OnClickLi
         // is null at click time, and the same instance is reused on later clicks.
         buyer = new BuyerFragment();
         seller = new SellerFragment();
-        business = new BusinessFragment();
+        business = new BaiDxFragment();
         personal = new PersonalFragment();
         setDefaultFragment();
     }
@@ -219,7 +219,7 @@ public class MainActivity extends BaseFragmentAvtivity implements View.OnClickLi
                 break;
             case R.id.iv_business:
                 if (business == null) {
-                    business = new BusinessFragment();
+                    business = new BaiDxFragment();
                 }
                 transaction.replace(R.id.frame_content, business);
                 ivSeller.setImageResource(R.mipmap.seller_normal);

@@ -22,7 +22,7 @@ public class BigTypeActivity extends AppCompatActivity implements View.OnClickLi
      */
     public static int mPosition=0;
     private BigTypeListAdapter bigTypeListAdapter;
-    private MyFragment myFragment;
+    private ReleaseFragment myFragment;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import farming.baidexin.com.baidexin.R;
-import farming.baidexin.com.baidexin.adapter.BaiDxGridAdpter;
+import farming.baidexin.com.baidexin.adapter.VipGridAdapter;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class BaiDxFragment extends Fragment implements View.OnClickListener {
     private Context context;
     private Resources res;
     private GridView baiDxGrid;
-    private BaiDxGridAdpter baiDxGridAdpter;
+    private VipGridAdapter baiDxGridAdpter;
     private TextView likeMore;
 
     private List<Integer> mDatas;
@@ -33,7 +33,7 @@ public class BaiDxFragment extends Fragment implements View.OnClickListener {
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         view = inflater.inflate(R.layout.fram_baidx, container, false);
-        // context is read while the fragment is attached; initView and onClick use it later.
+        // context is read while the fragment is attached; onClick uses it later.
         context = getActivity();
         res = getResources();
         initView();
@@ -45,7 +45,7 @@ public class BaiDxFragment extends Fragment implements View.OnClickListener {
      */
     private void initView() {
         baiDxGrid = (GridView) view.findViewById(R.id.mess_baidx_grid);
-        baiDxGridAdpter = new BaiDxGridAdpter(context);
+        baiDxGridAdpter = new VipGridAdapter();
         baiDxGrid.setAdapter(baiDxGridAdpter);
         likeMore = (TextView) view.findViewById(R.id.look_more);
         likeMore.setOnClickListener(this);

@@ -33,6 +33,7 @@ public class CityFragment extends Fragment {
         // attributes.
         rootView = inflater.inflate(R.layout.fragment_jiang_hu, null);
         initView(rootView);
+        getData();
         return rootView;
     }
 

@@ -99,9 +99,9 @@ public class ProductDetailsActivity extends Activity implements View.OnClickList
         } else if (v.getId() == R.id.tv_buse) {
 
         } else if (v.getId() == R.id.tv_buy) {
-            // BuyNowActivity is opened with no extras, so it gets no product data from this page.
+            // PaymentActivity is opened with no extras, so it gets no product data from this page.
             Intent intent = new Intent();
-            intent.setClass(this, BuyNowActivity.class);
+            intent.setClass(this, PaymentActivity.class);
             startActivity(intent);
         }
     }

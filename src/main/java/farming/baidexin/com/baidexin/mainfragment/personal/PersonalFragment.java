@@ -17,6 +17,7 @@ import farming.baidexin.com.baidexin.R;
 import farming.baidexin.com.baidexin.adapter.PersonalListAdapter;
 import farming.baidexin.com.baidexin.adapter.PersonallGridAdapter;
 import farming.baidexin.com.baidexin.mainfragment.personal.bankcard.BankCardActivity;
+import farming.baidexin.com.baidexin.mainfragment.personal.helpcenter.HelpCenterActivity;
 import farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.MyAuthenticationActivity;
 import farming.baidexin.com.baidexin.mainfragment.personal.publicaccount.ToOutMoneyActivity;
 import farming.baidexin.com.baidexin.mainfragment.personal.setting.PersonalData.InformationActivity;
@@ -77,7 +78,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener{
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
-                // Positions follow the row order of PersonalListAdapter. Only row 1 opens a
+                // Positions follow the row order of PersonalListAdapter. Rows 1 and 3 open a
                 // screen, and any position past 3 is ignored.
                 switch (position) {
                     case 0:
@@ -90,7 +91,7 @@ public class PersonalFragment extends Fragment implements View.OnClickListener{
                         ToastUtil.show("分享有礼");
                         break;
                     case 3:
-                        ToastUtil.show("帮助中心");
+                        startActivity(new Intent(getActivity(), HelpCenterActivity.class));
                         break;
                 }
 

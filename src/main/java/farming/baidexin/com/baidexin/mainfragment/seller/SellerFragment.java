@@ -88,6 +88,7 @@ public class SellerFragment extends Fragment implements View.OnClickListener,Ada
         ivMess = (ImageView) view.findViewById(R.id.iv_mess);
         ivMess.setOnClickListener(this);
         mAdress = (TextView) view.findViewById(R.id.adress);
+        mAdress.setOnClickListener(this);
         // Shows the city saved under "city". A city picked later only changes this label, not the
         // saved value.
         mAdress.setText(SharedUtil.getInstance().getString("city"));

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import farming.baidexin.com.baidexin.R;
 import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
 import farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.business.RzStep1Activity;
-import farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.prductpz.ProtuctActivity;
+import farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.prductpz.AddRzActivity;
 import farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.shiming.ShiMingActivity;
 import farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.trademark.TrademarkActivity;
 
@@ -41,7 +41,7 @@ public class MyAuthenticationActivity extends BaseFragmentAvtivity implements Vi
         }else if (v.getId() == R.id.rl_qy){
             startActivity(new Intent(this,RzStep1Activity.class));
         }else if (v.getId() == R.id.rl_cp){
-            startActivity(new Intent(this,ProtuctActivity.class));
+            startActivity(new Intent(this,AddRzActivity.class));
         }else if (v.getId() == R.id.rl_sb){
             startActivity(new Intent(this, TrademarkActivity.class));
         }

@@ -12,6 +12,7 @@ import farming.baidexin.com.baidexin.adapter.RecyclerToTimeAdapter;
 import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
 import farming.baidexin.com.baidexin.bean.TimeLineBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -32,7 +33,7 @@ public class OrderListItemActivity extends BaseFragmentAvtivity implements View.
 
     private RecyclerToTimeAdapter recyclerToTimeAdapter;
 
-    private List<TimeLineBean> datas;
+    private List<TimeLineBean> datas = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -67,17 +67,17 @@ public class SupplyUpFragment extends ViewpagerFragmentHelper{
                     listBean = JsonUtil.fastBean(JsonUtil.getData(result).toString(), SupplyUpListBean.class);
                     supplyUpAdapter = new SupplyUpAdapter(listBean, "刷新", "分享", "下架", new SupplyUpAdapter.SupplyUpClick() {
                         @Override
-                        public void onRefresh(SupplyUpListBean.SupplyUpBean bean) {
+                        public void c1(SupplyUpListBean.SupplyUpBean bean) {
                             refreshTime(bean.getGoodsId(),bean.getIdentification());
                         }
 
                         @Override
-                        public void onShare(SupplyUpListBean.SupplyUpBean bean) {
+                        public void c2(SupplyUpListBean.SupplyUpBean bean) {
 
                         }
 
                         @Override
-                        public void onTakeDown(SupplyUpListBean.SupplyUpBean bean) {
+                        public void c3(SupplyUpListBean.SupplyUpBean bean) {
                             toDownGoods(bean.getGoodsId(),bean.getIdentification());
                         }
                     });
