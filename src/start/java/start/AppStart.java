@@ -50,7 +50,7 @@ public class AppStart {
         }
 
         private static void print(View view) {
-            if (!view.isShown()) {
+            if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
                 return;
             }
             if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
