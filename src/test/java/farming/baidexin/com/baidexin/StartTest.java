@@ -18,6 +18,9 @@ public class StartTest extends AppTestBase {
         FirstLoadActivity first = start(FirstLoadActivity.class);
         assertTrue(SharedUtil.getInstance().getBoolean(Global.FIRST_LOGIN));
         assertEquals(AnimationActivity.class.getName(), next(first));
-        assertEquals(WelcomActivity.class.getName(), next(start(FirstLoadActivity.class)));
+        assertTrue(first.isFinishing());
+        FirstLoadActivity later = start(FirstLoadActivity.class);
+        assertEquals(WelcomActivity.class.getName(), next(later));
+        assertTrue(later.isFinishing());
     }
 }
