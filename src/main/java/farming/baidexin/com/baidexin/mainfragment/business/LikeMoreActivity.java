@@ -1,38 +1,14 @@
 package farming.baidexin.com.baidexin.mainfragment.business;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import farming.baidexin.com.baidexin.R;
-import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
+import farming.baidexin.com.baidexin.base.TitleBackActivity;
 
 /**
  * 查看更多, opened from the VIP grid's link.
  */
-public class LikeMoreActivity extends BaseFragmentAvtivity implements View.OnClickListener {
-    protected ImageView back;
-    protected TextView tvTitle;
+public class LikeMoreActivity extends TitleBackActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        super.setContentView(R.layout.activity_like_more);
-        initView();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.back) {
-            finish();
-        }
-    }
-
-    private void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(this);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTitle.setText("查看更多");
+    public LikeMoreActivity() {
+        super(R.layout.activity_like_more, "查看更多");
     }
 }

@@ -56,8 +56,15 @@ public class StreetFragment extends Fragment {
         getData();
     }
 
+    /**
+     * The list that getData asks for; the other market tabs name theirs.
+     */
+    protected String listUrl() {
+        return UrlConfig.StreetList;
+    }
+
     public void getData() {
-        RequestManager.getInstance().get(UrlConfig.StreetList,
+        RequestManager.getInstance().get(listUrl(),
                 new ReqListener(getActivity(), new Success() {
                     @Override
                     public void onSuccess(String response) {

@@ -1,38 +1,14 @@
 package farming.baidexin.com.baidexin.mainfragment.personal.bankcard;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import farming.baidexin.com.baidexin.R;
-import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
+import farming.baidexin.com.baidexin.base.TitleBackActivity;
 
 /**
  * 绑定银行卡, opened by the private-account tab.
  */
-public class BankCardActivity extends BaseFragmentAvtivity implements View.OnClickListener {
-    protected ImageView back;
-    protected TextView tvTitle;
+public class BankCardActivity extends TitleBackActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        super.setContentView(R.layout.activity_bank_card);
-        initView();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.back) {
-            finish();
-        }
-    }
-
-    private void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(this);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTitle.setText("绑定银行卡");
+    public BankCardActivity() {
+        super(R.layout.activity_bank_card, "绑定银行卡");
     }
 }

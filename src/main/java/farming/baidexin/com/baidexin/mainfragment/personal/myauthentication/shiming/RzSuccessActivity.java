@@ -1,38 +1,14 @@
 package farming.baidexin.com.baidexin.mainfragment.personal.myauthentication.shiming;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import farming.baidexin.com.baidexin.R;
-import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
+import farming.baidexin.com.baidexin.base.TitleBackActivity;
 
 /**
  * 认证成功, shown after real-name verification.
  */
-public class RzSuccessActivity extends BaseFragmentAvtivity implements View.OnClickListener {
-    protected ImageView back;
-    protected TextView tvTitle;
+public class RzSuccessActivity extends TitleBackActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        super.setContentView(R.layout.activity_rz_success);
-        initView();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.back) {
-            finish();
-        }
-    }
-
-    private void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(this);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTitle.setText("认证成功");
+    public RzSuccessActivity() {
+        super(R.layout.activity_rz_success, "认证成功");
     }
 }

@@ -1,38 +1,14 @@
 package farming.baidexin.com.baidexin.mainfragment.personal.setting.PersonalData;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import farming.baidexin.com.baidexin.R;
-import farming.baidexin.com.baidexin.base.BaseFragmentAvtivity;
+import farming.baidexin.com.baidexin.base.TitleBackActivity;
 
 /**
  * 个人资料, opened by the avatar and the settings row.
  */
-public class InformationActivity extends BaseFragmentAvtivity implements View.OnClickListener {
-    protected ImageView back;
-    protected TextView tvTitle;
+public class InformationActivity extends TitleBackActivity {
 
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        super.setContentView(R.layout.activity_information);
-        initView();
-    }
-
-    @Override
-    public void onClick(View v) {
-        if (v.getId() == R.id.back) {
-            finish();
-        }
-    }
-
-    private void initView() {
-        back = (ImageView) findViewById(R.id.back);
-        back.setOnClickListener(this);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvTitle.setText("个人资料");
+    public InformationActivity() {
+        super(R.layout.activity_information, "个人资料");
     }
 }
