@@ -65,6 +65,13 @@ public class AMapLocationClient {
         }
     }
 
+    /** Stops the updates for good; the listener hears nothing more. */
+    public void onDestroy() {
+        started = false;
+        manager.removeUpdates(fixes);
+        listener = null;
+    }
+
     private void onFix(Location fix) {
         if (!started) {
             return;

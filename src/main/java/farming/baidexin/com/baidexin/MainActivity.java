@@ -133,6 +133,13 @@ public class MainActivity extends BaseFragmentAvtivity implements View.OnClickLi
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        //销毁定位客户端，停止定位
+        mLocationClient.onDestroy();
+    }
+
     /**
      * 初始化fragment
      */

@@ -24,6 +24,8 @@ import farming.baidexin.com.baidexin.mainfragment.personal.setting.AdressManage.
 import java.time.Duration;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class AddressTest extends AppTestBase {
@@ -172,8 +174,19 @@ public class AddressTest extends AppTestBase {
         click(row(screen, 0).findViewById(R.id.delete));
         await(() -> list(screen).getCount() == 0);
 
-        AdressActivity empty = start(AdressActivity.class);
+        ActivityController<AdressActivity> none = Robolectric.buildActivity(AdressActivity.class).setup();
+        AdressActivity empty = none.get();
         await(() -> empty.findViewById(R.id.rl_null).getVisibility() == View.VISIBLE);
         assertNull(list(empty).getAdapter());
+        AddAdressActivity form = start(AddAdressActivity.class);
+        type(form, R.id.ad_name, "赵六");
+        type(form, R.id.ad_phone, "13922222222");
+        pick(form, 0);
+        type(form, R.id.ad_mainadress, "张江路9号");
+        click(form, R.id.ad_save);
+        await(form::isFinishing);
+        none.pause().resume();
+        await(() -> list(empty).getAdapter() != null);
+        assertEquals(View.GONE, empty.findViewById(R.id.rl_null).getVisibility());
     }
 }

@@ -104,7 +104,10 @@ public class BuyerTest extends AppTestBase {
         assertEquals(SearchActivity.class.getName(), next(main));
         click(main, R.id.fab_release);
         assertEquals(BigTypeActivity.class.getName(), next(main));
-        assertEquals(9, ((ListView) start(BigTypeActivity.class).findViewById(R.id.lv_type)).getAdapter().getCount());
+        BigTypeActivity kinds = start(BigTypeActivity.class);
+        assertEquals(9, ((ListView) kinds.findViewById(R.id.lv_type)).getAdapter().getCount());
+        click(kinds, R.id.back);
+        assertTrue(kinds.isFinishing());
         click(main, R.id.check_more);
         assertEquals(FramAreaActivity.class.getName(), next(main));
         FramAreaActivity area = start(FramAreaActivity.class);

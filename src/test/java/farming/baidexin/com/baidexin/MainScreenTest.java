@@ -29,7 +29,9 @@ import farming.baidexin.com.baidexin.mainfragment.seller.SellerFragment;
 import farming.baidexin.com.baidexin.utils.SharedUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -65,7 +67,7 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void fixStoresCityAndTabsShowIt() throws Exception {
-        MainActivity main = startLocated();
+        MainActivity main = startLocated().get();
         assertNull(SharedUtil.getInstance().getString("city"));
         fix(main, "杭州市");
         assertEquals("杭州市", SharedUtil.getInstance().getString("city"));
@@ -78,10 +80,14 @@ public class MainScreenTest extends AppTestBase {
     @Test
     public void changedCityRewritesAndFailedFixLeavesIt() throws Exception {
         SharedUtil.getInstance().putExtra("city", "杭州市");
-        MainActivity main = startLocated();
+        ActivityController<MainActivity> located = startLocated();
+        MainActivity main = located.get();
         fix(main, "宁波市");
         assertEquals("宁波市", SharedUtil.getInstance().getString("city"));
         fix(main, null);
+        assertEquals("宁波市", SharedUtil.getInstance().getString("city"));
+        located.destroy();
+        fix(main, "杭州市");
         assertEquals("宁波市", SharedUtil.getInstance().getString("city"));
     }
 
@@ -115,9 +121,9 @@ public class MainScreenTest extends AppTestBase {
         return main.getSupportFragmentManager().findFragmentById(R.id.frame_content);
     }
 
-    private static MainActivity startLocated() {
+    private static ActivityController<MainActivity> startLocated() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        return start(MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class).setup();
     }
 
     /** A device fix whose address has the given city, or none. */

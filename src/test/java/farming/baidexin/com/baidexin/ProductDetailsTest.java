@@ -55,6 +55,8 @@ public class ProductDetailsTest extends AppTestBase {
         ViewPager carousel = details.findViewById(R.id.product_vp);
         assertEquals(300, carousel.getCurrentItem());
         assertEquals(Integer.MAX_VALUE, carousel.getAdapter().getCount());
+        carousel.setCurrentItem(299);
+        assertEquals(3, carousel.getChildCount());
 
         String[][] actions = {{"iv_shape", "分享"}, {"iv_mess", "消息"}, {"iv_shop", "购物车"}};
         for (String[] action : actions) {

@@ -76,6 +76,7 @@ public class SellerTest extends AppTestBase {
         click(main, R.id.qgpfsc);
         assertMarked(0);
         assertEquals(asList("绿源果蔬", "老王粮油"), companies(seller));
+        assertEquals(1, seller.getChildFragmentManager().getFragments().size());
         shown(seller).performItemClick(null, 1, 1);
         assertEquals(ProductDetailsActivity.class.getName(), next(main));
         int[] links = {R.id.tv_all, R.id.tv_street, R.id.tv_busi};

@@ -61,7 +61,7 @@ public class VerificationTest extends AppTestBase {
         assertEquals(green, colour(step.findViewById(R.id.btn_next).getBackground()));
         assertNull(next(step));
         click(step, R.id.btn_next);
-        assertEquals(RzStep2Activity.class.getName(), next(step));
+        assertNull(next(step));
         assertEquals("请问：您本人是否为执业执照上的法定代表人？", title(dialog()));
         click(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(RzStep2Activity.class.getName(), next(step));

@@ -40,6 +40,7 @@ public class BigTypeActivity extends AppCompatActivity implements View.OnClickLi
 
     private void initView() {
         back = (ImageView)findViewById(R.id.back);
+        back.setOnClickListener(this);
         commonTitle = (TextView)findViewById(R.id.common_title);
         // The title is set in code, so this screen reads the same whatever text the layout holds.
         commonTitle.setText("选择品类");

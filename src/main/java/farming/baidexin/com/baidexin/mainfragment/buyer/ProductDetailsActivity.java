@@ -167,7 +167,11 @@ public class ProductDetailsActivity extends Activity implements View.OnClickList
         //移除视图
         @Override
         public void destroyItem(View container, int position, Object object) {
-            ((ViewPager) container).removeView(mImageViews[position % mImageViews.length]);
+            // A view that a newer position has taken over (the new left page after a swipe back)
+            // stays.
+            if (mImageViews[position % mImageViews.length].getTag().equals(position)) {
+                ((ViewPager) container).removeView(mImageViews[position % mImageViews.length]);
+            }
         }
 
 
@@ -176,6 +180,7 @@ public class ProductDetailsActivity extends Activity implements View.OnClickList
         public Object instantiateItem(View container, int position) {
             ((ViewPager) container).removeView(mImageViews[position % mImageViews.length]);
             ((ViewPager) container).addView(mImageViews[position % mImageViews.length], 0);
+            mImageViews[position % mImageViews.length].setTag(position);
             // The same ImageView is reused for every position with the same remainder. For
             // example, with 3 images, positions 300 and 303 both use mImageViews[0]. The
             // removeView above is needed because addView throws if the view still has a parent.

@@ -222,10 +222,9 @@ public class SellerFragment extends Fragment implements View.OnClickListener,Ada
             transaction.add(R.id.market_fram, to, "fragmentTag").commit();
 
         } else if (to.isAdded() == false) {
-            // Every tab fragment uses the same tag. The shown one is hidden, not removed, and the
-            // new one is stacked in market_fram. onClick always passes a new instance, so it lands
-            // here.
-            transaction.hide(from).add(R.id.market_fram, to, "fragmentTag").commit();
+            // Every tab fragment uses the same tag. The shown one is removed and the new one takes
+            // its place in market_fram. onClick always passes a new instance, so it lands here.
+            transaction.remove(from).add(R.id.market_fram, to, "fragmentTag").commit();
         } else {
             // Reached only for an already-added fragment, which is shown again instead of being
             // added twice.

@@ -59,6 +59,7 @@ public class OfferMissFragment extends ViewpagerFragmentHelper {
                     // tab passes a text here.
                     offerAdapter = new OfferAdapter(bean,null);
                     lvOfferMiss.setAdapter(offerAdapter);
+                    rlNull.setVisibility(View.GONE);
                 } else {
                     rlNull.setVisibility(View.VISIBLE);
                 }

@@ -59,6 +59,7 @@ public class OfferPriceFragment extends ViewpagerFragmentHelper {
                     // Passes null as the second argument, as the miss tab does.
                     offerAdapter = new OfferAdapter(bean,null);
                     lvOfferPrice.setAdapter(offerAdapter);
+                    rlNull.setVisibility(View.GONE);
                 } else {
                     rlNull.setVisibility(View.VISIBLE);
                 }

@@ -132,7 +132,6 @@ public class RzStep1Activity extends BaseFragmentAvtivity implements View.OnClic
         } else if (v.getId() == R.id.iv1 || v.getId() == R.id.tv1) {
 
         } else if (v.getId() == R.id.btn_next) {
-            startActivity(new Intent(RzStep1Activity.this, RzStep2Activity.class));
             showDiaLog2();
         }
     }

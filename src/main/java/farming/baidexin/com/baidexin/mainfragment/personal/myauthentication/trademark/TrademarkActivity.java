@@ -47,7 +47,7 @@ public class TrademarkActivity extends BaseFragmentAvtivity implements View.OnCl
     private void showDiaLog(){
         AlertDialog.Builder dialog = new AlertDialog.Builder(TrademarkActivity.this);
         dialog.setIcon(R.drawable.icon_audio);
-        dialog.setMessage("等待审核");
+        dialog.setTitle("等待审核");
         dialog.setMessage("我们的工作人员将在1-3天内将您的审核结果通知您！");
         // Each button starts a new activity instance rather than going back, so this screen stays
         // on the back stack beneath it.

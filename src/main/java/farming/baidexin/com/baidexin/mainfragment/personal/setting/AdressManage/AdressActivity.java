@@ -108,6 +108,7 @@ public class AdressActivity extends AppCompatActivity {
                         }
                     });
                     mListAdress.setAdapter(mAdapter);
+                    rlNull.setVisibility(View.GONE);
                 } else {
                     rlNull.setVisibility(View.VISIBLE);
                 }
