@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -57,6 +58,16 @@ public class BuyerTest extends AppTestBase {
         assertEquals(1, list.getAdapter().getCount());
         assertEquals("散养土鸡", ((TextView) list.getAdapter().getView(0, null, list)
                 .findViewById(R.id.list_item_tv)).getText().toString());
+    }
+
+    @Test
+    public void reusedGoodsRowShowsTheLabelsOfItsItem() {
+        ListView list = start(VegetablesActivity.class, new Intent().putExtra("gridUrl", UrlConfig.ShuiGuoList))
+                .findViewById(R.id.lv_want);
+        await(() -> list.getAdapter() != null);
+        View apple = list.getAdapter().getView(0, list.getAdapter().getView(1, null, list), list);
+        assertEquals(View.VISIBLE, apple.findViewById(R.id.shiming).getVisibility());
+        assertEquals(View.VISIBLE, apple.findViewById(R.id.pifa).getVisibility());
     }
 
     @Test

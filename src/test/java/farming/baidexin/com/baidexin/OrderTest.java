@@ -35,7 +35,7 @@ public class OrderTest extends AppTestBase {
                 {"买家已评价", " 查看评价 "}, {"交易关闭", "删除订单"}};
         Class<?>[] screens = {OrderPayEditActivity.class, OrderGoodsEditActivity.class,
                 OrderGetEditActivity.class, OrderSpeakEditActivity.class};
-        assertEquals(5, all.getAdapter().getCount());
+        assertEquals(6, all.getAdapter().getCount());
         for (int i = 0; i < 5; i++) {
             View row = row(all, i);
             assertEquals(shown[i][0], text(row, R.id.tv_state));
@@ -49,6 +49,18 @@ public class OrderTest extends AppTestBase {
         assertEquals(OrderListItemActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("订单详情", text(start(OrderListItemActivity.class, details).getWindow().getDecorView(),
                 R.id.common_title));
+    }
+
+    @Test
+    public void reusedRowsShowOnlyTheirOwnCancelAndButtonState() {
+        OrderActivity order = start(OrderActivity.class);
+        ListView all = order.findViewById(R.id.lv_order_all);
+        await(() -> all.getAdapter() != null);
+        View sent = all.getAdapter().getView(1, row(all, 0), all);
+        assertEquals(View.GONE, sent.findViewById(R.id.tv_cancel).getVisibility());
+        View closed = all.getAdapter().getView(4, row(all, 5), all);
+        assertEquals("删除订单", text(closed, R.id.tv_button));
+        assertTrue(closed.findViewById(R.id.tv_button).isEnabled());
     }
 
     @Test

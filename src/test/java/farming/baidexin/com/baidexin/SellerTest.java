@@ -67,6 +67,10 @@ public class SellerTest extends AppTestBase {
     public void marketTabsSwitchTraderListsAndRecolour() {
         SellerFragment seller = seller();
         assertEquals(asList("绿源果蔬", "老王粮油"), companies(seller));
+        ListView traders = shown(seller);
+        View verified = traders.getAdapter().getView(0, traders.getAdapter().getView(1, null, traders), traders);
+        assertEquals(View.VISIBLE, verified.findViewById(R.id.tv_shiming).getVisibility());
+        assertEquals(View.VISIBLE, verified.findViewById(R.id.tv_qiye).getVisibility());
         click(main, R.id.jqnmsc);
         assertMarked(1);
         assertEquals(asList("东街菜摊"), companies(seller));
@@ -97,6 +101,7 @@ public class SellerTest extends AppTestBase {
         assertEquals("苹果-红富士", text(row, R.id.tv_title));
         assertEquals("已报价2人", text(row, R.id.tv_count));
         assertEquals("  去报价  ", text(row, R.id.tv_go));
+        assertEquals(View.GONE, list.getAdapter().getView(1, row, list).findViewById(R.id.tv_time).getVisibility());
         assertEquals(View.GONE, want.findViewById(R.id.rl_null).getVisibility());
     }
 

@@ -51,12 +51,16 @@ public class AuthInfoAdatper extends BaseAdapter {
             view.setTag(viewHolder);
         }
         AuthInfoBean.ListBean listBean = authInfoBean.getList().get(position);
-        // A null name hides the tvShiming badge, and a null pname hides tvQiye.
+        // A null name hides the tvShiming badge, and a null pname hides tvQiye; otherwise each shows.
         if (listBean.getName()==null){
             viewHolder.tvShiming.setVisibility(View.GONE);
+        }else {
+            viewHolder.tvShiming.setVisibility(View.VISIBLE);
         }
         if (listBean.getPname()==null){
             viewHolder.tvQiye.setVisibility(View.GONE);
+        }else {
+            viewHolder.tvQiye.setVisibility(View.VISIBLE);
         }
         if (listBean.getName()==null&&listBean.getPname()==null){
             viewHolder.tvShiming.setVisibility(View.GONE);

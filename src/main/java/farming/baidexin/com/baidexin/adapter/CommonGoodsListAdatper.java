@@ -57,12 +57,14 @@ public class CommonGoodsListAdatper extends BaseAdapter {
         if (ItemBean.getName()==null){
             viewHolder.shiming.setVisibility(View.GONE);
         }else {
+            viewHolder.shiming.setVisibility(View.VISIBLE);
             viewHolder.shiming.setText(ItemBean.getName());
         }
         // A null company hides the pifa label in the same way.
         if (ItemBean.getCompany()==null){
             viewHolder.pifa.setVisibility(View.GONE);
         }else {
+            viewHolder.pifa.setVisibility(View.VISIBLE);
             viewHolder.pifa.setText(ItemBean.getCompany());
         }
 

@@ -77,10 +77,12 @@ public class OfferAdapter extends BaseAdapter {
             viewHolder.tvGo.setVisibility(View.VISIBLE);
             viewHolder.tvGo.setText(goText);
         }
-        // tvTime is made visible only when the offer has a time.
+        // tvTime is visible only when the offer has a time.
         if (offerBean.getTime()!=null){
             viewHolder.tvTime.setVisibility(View.VISIBLE);
             viewHolder.tvTime.setText(offerBean.getTime());
+        }else {
+            viewHolder.tvTime.setVisibility(View.GONE);
         }
 
         return view;

@@ -66,6 +66,9 @@ public class OrderCommonAdapter extends BaseAdapter {
         //卖家权限
         //通过状态码来确定订单状态
         viewHolder.tvShopName.setText(orderCommonBean.getBuyersPhone());
+        // Only status 14 offers cancelling, and only an unreviewed status 17 disables the button.
+        viewHolder.tvCancel.setVisibility(View.GONE);
+        viewHolder.tvButton.setEnabled(true);
         // equals is called on the status, so getOrderStatus() must not return null.
         if (orderCommonBean.getOrderStatus().equals("14")) {
             viewHolder.tvState.setText("买家未付款");

@@ -35,13 +35,17 @@ public class RecyclerToTimeAdapter
     // Even positions put the title below and odd ones above: position 0 bottom, 1 top, 2 bottom.
     if(position%2==1){
       holder.titleTop.setText(lists.get(position).getTitle());
+      holder.titleTop.setVisibility(View.VISIBLE);
       holder.titleBottom.setVisibility(View.INVISIBLE);
     }else{
       holder.titleBottom.setText(lists.get(position).getTitle());
+      holder.titleBottom.setVisibility(View.VISIBLE);
       holder.titleTop.setVisibility(View.INVISIBLE);
     }
     if (position == 0){
       holder.lineLeft.setVisibility(View.INVISIBLE);
+    }else{
+      holder.lineLeft.setVisibility(View.VISIBLE);
     }
     // getStatu() of 1 draws dot_normal, and every other value draws dot_focuse.
     if (lists.get(position).getStatu() == 1){
@@ -51,6 +55,8 @@ public class RecyclerToTimeAdapter
     }
     if (position == lists.size()-1){
       holder.lineRight.setVisibility(View.INVISIBLE);
+    }else{
+      holder.lineRight.setVisibility(View.VISIBLE);
     }
   }
 
