@@ -79,6 +79,17 @@ public class AddressTest extends AppTestBase {
         return (String) regions.getItemAtPosition(i);
     }
 
+    /** Fills the add form with 赵六's address in the given region, saves it and waits for it to close. */
+    private static String add(AddAdressActivity form, int region) {
+        type(form, R.id.ad_name, "赵六");
+        type(form, R.id.ad_phone, "13922222222");
+        String picked = pick(form, region);
+        type(form, R.id.ad_mainadress, "张江路9号");
+        click(form, R.id.ad_save);
+        await(form::isFinishing);
+        return picked;
+    }
+
     private static void awaitToast(String text) {
         await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -95,13 +106,8 @@ public class AddressTest extends AppTestBase {
         assertEquals(AddAdressActivity.class.getName(), next(screen));
 
         AddAdressActivity form = start(AddAdressActivity.class);
-        type(form, R.id.ad_name, "赵六");
-        type(form, R.id.ad_phone, "13922222222");
-        String region = pick(form, 2);
+        String region = add(form, 2);
         assertEquals(region, text(form.getWindow().getDecorView(), R.id.ad_adress));
-        type(form, R.id.ad_mainadress, "张江路9号");
-        click(form, R.id.ad_save);
-        await(form::isFinishing);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         View added = row(addresses(3), 2);
         assertEquals("赵六", text(added, R.id.adress_name));
@@ -178,13 +184,7 @@ public class AddressTest extends AppTestBase {
         AdressActivity empty = none.get();
         await(() -> empty.findViewById(R.id.rl_null).getVisibility() == View.VISIBLE);
         assertNull(list(empty).getAdapter());
-        AddAdressActivity form = start(AddAdressActivity.class);
-        type(form, R.id.ad_name, "赵六");
-        type(form, R.id.ad_phone, "13922222222");
-        pick(form, 0);
-        type(form, R.id.ad_mainadress, "张江路9号");
-        click(form, R.id.ad_save);
-        await(form::isFinishing);
+        add(start(AddAdressActivity.class), 0);
         none.pause().resume();
         await(() -> list(empty).getAdapter() != null);
         assertEquals(View.GONE, empty.findViewById(R.id.rl_null).getVisibility());

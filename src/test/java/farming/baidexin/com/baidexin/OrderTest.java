@@ -44,23 +44,16 @@ public class OrderTest extends AppTestBase {
             click(row.findViewById(R.id.tv_button));
             assertEquals(i < 4 ? screens[i].getName() : null, next(order));
         }
-        all.performItemClick(null, 0, 0);
-        Intent details = shadowOf(order).getNextStartedActivity();
-        assertEquals(OrderListItemActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals("订单详情", text(start(OrderListItemActivity.class, details).getWindow().getDecorView(),
-                R.id.common_title));
-    }
-
-    @Test
-    public void reusedRowsShowOnlyTheirOwnCancelAndButtonState() {
-        OrderActivity order = start(OrderActivity.class);
-        ListView all = order.findViewById(R.id.lv_order_all);
-        await(() -> all.getAdapter() != null);
         View sent = all.getAdapter().getView(1, row(all, 0), all);
         assertEquals(View.GONE, sent.findViewById(R.id.tv_cancel).getVisibility());
         View closed = all.getAdapter().getView(4, row(all, 5), all);
         assertEquals("删除订单", text(closed, R.id.tv_button));
         assertTrue(closed.findViewById(R.id.tv_button).isEnabled());
+        all.performItemClick(null, 0, 0);
+        Intent details = shadowOf(order).getNextStartedActivity();
+        assertEquals(OrderListItemActivity.class.getName(), details.getComponent().getClassName());
+        assertEquals("订单详情", text(start(OrderListItemActivity.class, details).getWindow().getDecorView(),
+                R.id.common_title));
     }
 
     @Test
