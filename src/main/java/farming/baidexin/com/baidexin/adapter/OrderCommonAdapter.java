@@ -61,7 +61,7 @@ public class OrderCommonAdapter extends BaseAdapter {
             rootView.setTag(viewHolder);
         }
         //实体对象
-        final OrderCommonListBean.OrderCommonBean orderCommonBean = (OrderCommonListBean.OrderCommonBean) orderCommonListBean.getData().get(position);
+        final OrderCommonListBean.OrderCommonBean orderCommonBean = orderCommonListBean.getData().get(position);
 
         //卖家权限
         //通过状态码来确定订单状态

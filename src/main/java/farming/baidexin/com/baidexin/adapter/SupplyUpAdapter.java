@@ -60,7 +60,7 @@ public class SupplyUpAdapter extends BaseAdapter {
             rootView.setTag(viewHolder);
         }
         //实体对象处理
-        final SupplyUpListBean.SupplyUpBean supplyUpBean = (SupplyUpListBean.SupplyUpBean) listBean.getList().get(position);
+        final SupplyUpListBean.SupplyUpBean supplyUpBean = listBean.getList().get(position);
         // Visibility is set in both branches because a reused row may still carry the previous
         // row's state. An empty string still shows the line.
         if (supplyUpBean.getShelfreason() == null) {

@@ -221,7 +221,7 @@ public class SellerFragment extends Fragment implements View.OnClickListener,Ada
         if (from == null) {
             transaction.add(R.id.market_fram, to, "fragmentTag").commit();
 
-        } else if (to.isAdded() == false) {
+        } else if (!to.isAdded()) {
             // Every tab fragment uses the same tag. The shown one is removed and the new one takes
             // its place in market_fram. onClick always passes a new instance, so it lands here.
             transaction.remove(from).add(R.id.market_fram, to, "fragmentTag").commit();
