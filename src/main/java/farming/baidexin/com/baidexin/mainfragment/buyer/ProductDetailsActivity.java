@@ -160,8 +160,8 @@ public class ProductDetailsActivity extends Activity implements View.OnClickList
          * page to its view.
          */
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         //移除视图
@@ -189,19 +189,19 @@ public class ProductDetailsActivity extends Activity implements View.OnClickList
     }
 
     @Override
-    public void onPageScrolled(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 
     }
 
     @Override
-    public void onPageSelected(int arg0) {
+    public void onPageSelected(int position) {
 
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int arg0) {
+    public void onPageScrollStateChanged(int state) {
 
 
     }
@@ -220,14 +220,14 @@ public class ProductDetailsActivity extends Activity implements View.OnClickList
             if (y < height) {
                 // Over the first half of the carousel this goes from 1 down to 0. For example,
                 // with height 350 and y 175 it gives 0.5.
-                float alph = (float) ((height - y) / height);
+                float alph = (height - y) / height;
                 rlNormal.setAlpha(alph);
                 rlDis.setAlpha(1.0f - alph);
                 rlDis.setAlpha(0);
             } else {
                 // Over the second half this goes from 0 to 1, since height1 is twice height. For
                 // example, with height1 700 and y 525 it gives 0.5.
-                float alph = (float) ((y - height) / height);
+                float alph = (y - height) / height;
                 rlNormal.setAlpha(0.0f);
                 rlDis.setAlpha(1f);
                 rlDis.setAlpha(alph);
