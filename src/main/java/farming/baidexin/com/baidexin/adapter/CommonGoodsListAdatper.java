@@ -51,27 +51,27 @@ public class CommonGoodsListAdatper extends BaseAdapter {
             view.setTag(viewHolder);
         }
         // Rows are read directly from getList(), so position must be below getCount().
-        CommonGoodsBean.GoodsItemBean ItemBean = commonGoodsBean.getList().get(position);
-        viewHolder.listItemTv.setText(ItemBean.getGoodsTitle());
+        CommonGoodsBean.GoodsItemBean itemBean = commonGoodsBean.getList().get(position);
+        viewHolder.listItemTv.setText(itemBean.getGoodsTitle());
         // A null name hides the shiming label; otherwise the label shows the name.
-        if (ItemBean.getName()==null){
+        if (itemBean.getName()==null){
             viewHolder.shiming.setVisibility(View.GONE);
         }else {
             viewHolder.shiming.setVisibility(View.VISIBLE);
-            viewHolder.shiming.setText(ItemBean.getName());
+            viewHolder.shiming.setText(itemBean.getName());
         }
         // A null company hides the pifa label in the same way.
-        if (ItemBean.getCompany()==null){
+        if (itemBean.getCompany()==null){
             viewHolder.pifa.setVisibility(View.GONE);
         }else {
             viewHolder.pifa.setVisibility(View.VISIBLE);
-            viewHolder.pifa.setText(ItemBean.getCompany());
+            viewHolder.pifa.setText(itemBean.getCompany());
         }
 
-        viewHolder.pingjia.setText("信誉评价："+ItemBean);
-        viewHolder.unitPrice.setText(ItemBean.getGoods());
+        viewHolder.pingjia.setText("信誉评价："+itemBean);
+        viewHolder.unitPrice.setText(itemBean.getGoods());
         //发布时间：
-        viewHolder.listItemTime.setText(ItemBean.getTime());
+        viewHolder.listItemTime.setText(itemBean.getTime());
         return view;
     }
 

@@ -75,9 +75,9 @@ public class AdressActivity extends AppCompatActivity {
     }
 
     //获取地址列表
-    public void getData(String type) {
+    public void getData(String phone) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("pkphone", type);
+        map.put("pkphone", phone);
         RequestManager.getInstance().post(UrlConfig.GetAddress, map, new ReqListener(this, new Success() {
             @Override
             public void onSuccess(String s) {

@@ -39,7 +39,7 @@ public class MainAdressActivity extends Activity implements CityPickerListener, 
     protected RelativeLayout chooseAdress;
     protected EditText shMainadress;
     private CityPicker cityPicker;
-    private String UseId;
+    private String addressId;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class MainAdressActivity extends Activity implements CityPickerListener, 
         // them.
         initView();
         cityPicker = new CityPicker(this, this);
-        UseId = getIntent().getStringExtra("DEFAULT_KEY");
+        addressId = getIntent().getStringExtra("DEFAULT_KEY");
         getAddById();
 
     }
@@ -72,7 +72,7 @@ public class MainAdressActivity extends Activity implements CityPickerListener, 
     //id获取修改地址信息
     public void getAddById() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("addressId", UseId);//地址编号
+        map.put("addressId", addressId);//地址编号
         RequestManager.getInstance().post(UrlConfig.GetAddressById, map, new ReqListener(this, new SuccessError() {
             @Override
             public void onSuccess(String s) {
@@ -116,7 +116,7 @@ public class MainAdressActivity extends Activity implements CityPickerListener, 
         Map<String, String> params = new HashMap<>();
         // The same id read in onCreate selects the record to overwrite. The fields are sent as
         // typed, without checks.
-        params.put("addressId", UseId);//地址编号
+        params.put("addressId", addressId);//地址编号
         params.put("addressName", shName.getText().toString());//用户名
         params.put("addressPhone", shPhone.getText().toString());//手机号
         params.put("addressSS", shAdress.getText().toString());//收货省市
