@@ -87,7 +87,7 @@ public class RequestManager {
             }
         };
         // Each call reaches the server once: no retry that would post a form twice.
-        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, 1));
+        request.setRetryPolicy(new DefaultRetryPolicy(10000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         listener.onRequest();
         queue.add(request);
     }
